@@ -80,14 +80,7 @@ public class AdManager{
 	}
 	
 	public boolean isInterstitialAvailable(){
-		activity.runOnUiThread(new Runnable(){
-			public void run(){
-				if(interstitialView.isLoaded()){
-					interstitialView.show();
-				}
-			}
-		});
-		return true;
+		return interstitialView.isLoaded();
 	}
 	
 	public void showBanner(){

@@ -37,6 +37,7 @@ public class Bingo extends CocosActivity {
 	private SharedPreferences prefs = null;
 	
 	public StartAppAd startAppAd = new StartAppAd(this);
+	public AdManager adManager = null;
 
 	/**
 	 * Reads each value under a key prefixed by the name, e.g. name "p1" reads "p1mLevel", and a
@@ -78,6 +79,7 @@ public class Bingo extends CocosActivity {
 	    // Publishes this activity's StartApp ad through the static getInstance, which returns null
 	    // until this line has run.
 	    _instance = this.startAppAd;
+	    adManager = new AdManager(this);
                         
 	  }
 	
@@ -87,7 +89,8 @@ public class Bingo extends CocosActivity {
 	
 	@Override  
     protected void onPause() { 
-		// The sound manager sets background volume to 0 here, and onResume sets it back to 1.
+		// The sound manager sets background volume to 0 here, and onResume gives back the volume
+		// that the music setting gives.
 		SoundManager.sharedSoundManager().pause();
 		
 		super.onPause();

@@ -81,8 +81,8 @@ public class SoundManager {
     
     
     /**
-     * Changes only background volume and leaves effects alone. resume always restores volume 1,
-     * whatever the mute setting is.
+     * Changes only background volume and leaves effects alone. resume gives back the volume that
+     * the music setting gives: 1 when on, 0 when off.
      */
     public void pause()
     {
@@ -91,6 +91,6 @@ public class SoundManager {
     
     public void resume()
     {
-    	soundEngine.setSoundVolume(1);
+    	setBackgroundMusicMute(mbBackgroundMute);
     }
 }
