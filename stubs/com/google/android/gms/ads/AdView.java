@@ -1,7 +1,8 @@
-// Stand-in for Google Mobile Ads' banner view: a plain, empty View that keeps its size and unit id; it fetches and shows no ad.
+// Stand-in for Google Mobile Ads' banner view: a plain View that keeps its size; it fetches no ad, and a request paints it a plain grey block where the ad would be.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View {
@@ -20,5 +21,9 @@ public class AdView extends View {
 	}
 
 	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest request) {
+		setBackgroundColor(Color.GRAY);
 	}
 }

@@ -29,10 +29,12 @@ public class AdManager{
 		smallBannerView = new AdView(context);
 		smallBannerView.setAdSize(AdSize.SMART_BANNER);
 		smallBannerView.setAdUnitId("");
+		smallBannerView.loadAd(new AdRequest.Builder().build());
 		
 		largeBannerView = new AdView(context);
 		largeBannerView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 		largeBannerView.setAdUnitId("");
+		largeBannerView.loadAd(new AdRequest.Builder().build());
 		
 		interstitialView = new InterstitialAd(context);
 		interstitialView.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");	

@@ -158,11 +158,12 @@ public class BingoTest {
 		assertTrue(bingo.adManager.isInterstitialAvailable());
 	}
 
-	/** The overlay holds one banner, of the given size, at the bottom centre. */
+	/** The overlay holds one requested banner, of the given size, at the bottom centre. */
 	private static void assertBanner(ViewGroup overlay, AdSize size) {
 		assertEquals(1, overlay.getChildCount());
 		AdView banner = (AdView) overlay.getChildAt(0);
 		assertSame(size, banner.getAdSize());
+		assertNotNull(banner.getBackground());
 		int[] rules = ((RelativeLayout.LayoutParams) banner.getLayoutParams()).getRules();
 		assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_BOTTOM] & rules[RelativeLayout.CENTER_HORIZONTAL]);
 	}
