@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' banner view: a plain View that keeps its size; it fetches no ad, and a request paints it a plain grey block where the ad would be.
+// Stand-in for Google Mobile Ads' banner view: a plain View that keeps its size; it fetches no ad,
+// and a request paints it a plain grey block where the ad would be.
 package com.google.android.gms.ads;
 
 import android.content.Context;
