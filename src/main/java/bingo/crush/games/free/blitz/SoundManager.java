@@ -14,8 +14,8 @@ public class SoundManager {
 	static private SoundManager _sharedSoundManager = null;
     private Activity                _activity = null;
 	private SoundEngine	soundEngine = SoundEngine.sharedEngine();	
-    private boolean					mbBackgroundMute;
-    private boolean					mbEffectMute;
+    private boolean					mbBackgroundMusicOn;
+    private boolean					mbEffectOn;
     
     private SoundManager(Activity activity) {
         this._activity = activity;
@@ -54,23 +54,23 @@ public class SoundManager {
 
     public void playEffect(int effectId)
     {
-    	if( mbEffectMute )
+    	if( mbEffectOn )
     		SoundEngine.sharedEngine().playEffect(_activity, effectId);
     }
     
-    public void setBackgroundMusicMute( boolean bMute )
+    public void setBackgroundMusicMute( boolean bOn )
 	{
-    	mbBackgroundMute = bMute;
+    	mbBackgroundMusicOn = bOn;
     	
-    	if( !mbBackgroundMute  )
+    	if( !mbBackgroundMusicOn  )
     		SoundEngine.sharedEngine().setSoundVolume(0);
     	else
     		SoundEngine.sharedEngine().setSoundVolume(1);
     }
     
-    public void setEffectMute( boolean bMute )
+    public void setEffectMute( boolean bOn )
     {
-    	mbEffectMute = bMute;
+    	mbEffectOn = bOn;
     }
 
         
@@ -91,6 +91,6 @@ public class SoundManager {
     
     public void resume()
     {
-    	setBackgroundMusicMute(mbBackgroundMute);
+    	setBackgroundMusicMute(mbBackgroundMusicOn);
     }
 }
